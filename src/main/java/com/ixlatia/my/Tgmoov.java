@@ -1,0 +1,391 @@
+package com.ixlatia.my;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.e;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+import android.widget.Button;
+
+import java.util.Calendar;
+
+/**
+ * Home screen. Its buttons slide in on start, then dial fixed USSD codes or open other screens. It
+ * also has a drawer and an options menu, and it closes itself if the call permission is refused.
+ */
+public class Tgmoov extends e
+        implements NavigationView.a {
+    private static final int REQUEST_CALL_PHONE_PERMISSION = 200;
+    Button myButton;
+    Button myButton2;
+    Button myButton3;
+    /**
+     * Only onRequestPermissionsResult sets this. It stays false until a result for
+     * REQUEST_CALL_PHONE_PERMISSION grants the first entry.
+     */
+    private boolean permissionToRecordAccepted = false;
+    private String[] permissions = {"android.permission.CALL_PHONE"};
+
+    public void confirmDialogDemo() {
+        startActivity(new Intent(this, Cell.class));
+    }
+
+    public void confirmDialogDemo2() {
+        startActivity(new Intent(this, Popup.class));
+    }
+
+    /**
+     * Tries two launcher packages in turn. Each try block runs whatever the other's outcome, and a
+     * package that is not installed is ignored without notice.
+     */
+    public void myButton3Click() {
+        try {
+            // getLaunchIntentForPackage returns null when the package is not installed. The null
+            // branch throws only to reach the empty catch below.
+            Intent intent = getPackageManager().getLaunchIntentForPackage("com.gbwhatsapp");
+            if (intent != null) {
+                intent.addCategory("android.intent.category.LAUNCHER");
+                startActivity(intent);
+            } else
+                throw new PackageManager.NameNotFoundException();
+
+        } catch(PackageManager.NameNotFoundException e1) {}
+        try {
+            Intent intent = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
+            if (intent != null) {
+                intent.addCategory("android.intent.category.LAUNCHER");
+                startActivity(intent);
+            } else {
+                throw new PackageManager.NameNotFoundException();
+            }
+        } catch (PackageManager.NameNotFoundException localNameNotFoundException1) {}
+    }
+
+    /**
+     * If g reports true for the start edge, f is called on the drawer and back goes no further.
+     * Otherwise the default back handling runs.
+     */
+    public void onBackPressed() {
+        DrawerLayout localDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // 8388611 is Gravity.START
+        if (localDrawerLayout.g(8388611)) {
+            localDrawerLayout.f(8388611);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        // Must come before every findViewById below, or those lookups find no views.
+        setContentView(R.layout.activity_main);
+        Toolbar localToolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(localToolbar);
+        // Asks for the call permission on every start. The answer arrives in
+        // onRequestPermissionsResult, which finishes the activity on refusal.
+        android.support.v4.a.a.a(this, permissions,REQUEST_CALL_PHONE_PERMISSION);
+        Calendar.getInstance();
+        myButton = (Button) findViewById(R.id.button2);
+        myButton2 = (Button) findViewById(R.id.button6);
+        myButton3 = (Button) findViewById(R.id.button9);
+
+        myButton3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                myButton3Click();
+            }
+        });
+
+        // Each button in this column slides down from above to its laid-out place, and fillAfter
+        // keeps it at the end point. Lower buttons start further up and run longer (-400 px over
+        // 300 ms up to -1000 px over 1500 ms), so they land one after another.
+        TranslateAnimation animation2 = new TranslateAnimation(0, 0, -400, 0);
+        animation2.setStartOffset(0);
+        animation2.setFillAfter(true);
+        animation2.setDuration(300);
+        findViewById(R.id.button).startAnimation(animation2);
+
+        TranslateAnimation animation21 = new TranslateAnimation(0, 0, -600, 0);
+        animation21.setStartOffset(0);
+        animation21.setFillAfter(true);
+        animation21.setDuration(700);
+        findViewById(R.id.button2).startAnimation(animation21);
+
+        TranslateAnimation animation22 = new TranslateAnimation(0, 0, -800, 0);
+        animation22.setStartOffset(0);
+        animation22.setFillAfter(true);
+        animation22.setDuration(1000);
+        findViewById(R.id.button3).startAnimation(animation22);
+
+        TranslateAnimation animation23 = new TranslateAnimation(0, 0, -1000, 0);
+        animation23.setStartOffset(0);
+        animation23.setFillAfter(true);
+        animation23.setDuration(1500);
+        findViewById(R.id.button4).startAnimation(animation23);
+
+        // This column enters from 1800 px to the left after a 110 ms delay, with the same rising
+        // durations.
+        TranslateAnimation animation3 = new TranslateAnimation(-1800, 0, 0, 0);
+        animation3.setStartOffset(110);
+        animation3.setFillAfter(true);
+        animation3.setDuration(300);
+        findViewById(R.id.button5).startAnimation(animation3);
+
+        TranslateAnimation animation31 = new TranslateAnimation(-1800, 0, 0, 0);
+        animation31.setStartOffset(110);
+        animation31.setFillAfter(true);
+        animation31.setDuration(700);
+        findViewById(R.id.button6).startAnimation(animation31);
+
+        TranslateAnimation animation32 = new TranslateAnimation(-1800, 0, 0, 0);
+        animation32.setStartOffset(110);
+        animation32.setFillAfter(true);
+        animation32.setDuration(1000);
+        findViewById(R.id.button7).startAnimation(animation32);
+
+        TranslateAnimation animation33 = new TranslateAnimation(-1800, 0, 0, 0);
+        animation33.setStartOffset(110);
+        animation33.setFillAfter(true);
+        animation33.setDuration(1700);
+        findViewById(R.id.button8).startAnimation(animation33);
+
+        // The last button rises from 400 px below and is the last to settle, at 110 + 2000 = 2110
+        // ms.
+        TranslateAnimation animation6 = new TranslateAnimation(0, 0, 400, 0);
+        animation6.setStartOffset(110);
+        animation6.setFillAfter(true);
+        animation6.setDuration(2000);
+        findViewById(R.id.button9).startAnimation(animation6);
+
+        Button localButton1 = (Button) findViewById(R.id.button);
+        Button localButton4 = (Button) findViewById(R.id.button3);
+        Button localButton5 = (Button) findViewById(R.id.button4);
+        Button localButton6 = (Button) findViewById(R.id.button5);
+        Button localButton7 = (Button) findViewById(R.id.button7);
+        Button localButton8 = (Button) findViewById(R.id.button8);
+
+        localButton1.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View paramView) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                // The trailing # is percent-encoded because a raw # in a URI starts a fragment and
+                // would be cut from the dialed string. The result is "tel:*444%23".
+                localIntent.setData(Uri.parse(Uri.parse("tel:*444") + Uri.encode("#")));
+                // Returns without dialing unless this call gives 0 for the call permission. The
+                // handlers below dial without such a check.
+                if (android.support.v4.a.a.a(Tgmoov.this, "android.permission.CALL_PHONE") != 0)
+                    return;
+                startActivity(localIntent);
+
+            }
+        });
+
+        localButton4.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(View paramView) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse(Uri.parse("tel:*444*2") + Uri.encode("#")));
+                startActivity(localIntent);
+            }
+        });
+
+        localButton5.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(View paramView) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse(Uri.parse("tel:*145*7*1") + Uri.encode("#")));
+                startActivity(localIntent);
+            }
+        });
+
+        localButton6.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(View paramView) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse(Uri.parse("tel:*101") + Uri.encode("#")));
+                startActivity(localIntent);
+            }
+        });
+
+        localButton7.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(View paramView) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse(Uri.parse("tel:*400*4") + Uri.encode("#")));
+                startActivity(localIntent);
+            }
+        });
+
+        localButton8.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(View paramView) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse(Uri.parse("tel:*155*6*1") + Uri.encode("#")));
+                startActivity(localIntent);
+            }
+        });
+
+        myButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View paramView) {
+                confirmDialogDemo();
+            }
+        });
+
+        myButton2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View paramView) {
+                confirmDialogDemo2();
+            }
+        });
+
+        DrawerLayout localDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // Uses the same toolbar that was made the action bar above.
+        android.support.v7.app.b toggle = new android.support.v7.app.b(this, localDrawerLayout, localToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        localDrawerLayout.a(toggle);
+        toggle.a();
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+    }
+
+    public boolean onCreateOptionsMenu(Menu paramMenu) {
+        getMenuInflater().inflate(R.menu.main, paramMenu);
+        return true;
+    }
+
+    /**
+     * Every item, known or not, ends with f on the start edge and returns true, so every selection
+     * is reported as handled.
+     */
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_camera) {
+            Uri localUri = Uri.parse("http://www.etu.univ-lome.tg/");
+            startActivity(new Intent("android.intent.action.VIEW",localUri));
+        } else if (id == R.id.nav_gallery) {
+            Uri localUri1 = Uri.parse("https://www.dbs.tg/");
+            startActivity(new Intent("android.intent.action.VIEW",localUri1));
+        } else if (id== R.id.nav_manage1) {
+
+            // A package that is not installed is ignored and nothing is shown.
+            try {
+                Intent video = getPackageManager().getLaunchIntentForPackage("com.nemo.vidmate");
+                if (video != null) {
+                    video.addCategory("android.intent.category.LAUNCHER");
+                    startActivity(video);
+                } else {
+                    throw new PackageManager.NameNotFoundException();
+                }
+            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+
+
+
+
+        } else if (id == R.id.nav_manage2) {
+
+            // The two packages are tried independently. A missing one is ignored and does not stop
+            // the other.
+            try {
+                Intent video = getPackageManager().getLaunchIntentForPackage("com.facebook.katana");
+                if (video != null) {
+                    video.addCategory("android.intent.category.LAUNCHER");
+                    startActivity(video);
+                } else {
+                    throw new PackageManager.NameNotFoundException();
+                }
+            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+
+            try {
+                Intent videolite = getPackageManager().getLaunchIntentForPackage("com.facebook.lite");
+                if (videolite != null) {
+                    videolite.addCategory("android.intent.category.LAUNCHER");
+                    startActivity(videolite);
+                } else {
+                    throw new PackageManager.NameNotFoundException();
+                }
+            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+
+
+
+
+        }else if (id == R.id.nav_manage3) {
+
+            try {
+                Intent video = getPackageManager().getLaunchIntentForPackage("com.instagram.android");
+                if (video != null) {
+                    video.addCategory("android.intent.category.LAUNCHER");
+                    startActivity(video);
+                } else {
+                    throw new PackageManager.NameNotFoundException();
+                }
+            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+
+        }
+
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).f(8388611);
+
+        return true;
+    }
+
+    /**
+     * Each known id opens one screen and returns true. Unknown ids go to the superclass, so items
+     * it handles keep working.
+     */
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action2) {
+            Intent cel = new Intent(this, Mix.class);
+            startActivity(cel);
+        } else if (id == R.id.action3) {
+            Intent cel = new Intent(this, Int.class);
+            startActivity(cel);
+        } else if (id == R.id.action4) {
+            Intent cel = new Intent(this, Fadi.class);
+            startActivity(cel);
+        } else if (id == R.id.action6) {
+            Intent cel = new Intent(this, D.class);
+            startActivity(cel);
+        } else if (id == R.id.action5) {
+            Intent cel = new Intent(this, Tvoice.class);
+            startActivity(cel);
+        } else if (id == R.id.action7) {
+            Intent cel = new Intent(this, Pharma.class);
+            startActivity(cel);
+        } else if (id == R.id.action8) {
+            Intent cel = new Intent(this, Ver.class);
+            startActivity(cel);
+        } else if (id == R.id.action9) {
+            Intent cel = new Intent(this, Flooz.class);
+            startActivity(cel);
+        } else if (id == R.id.action10) {
+            Intent cel = new Intent(this, Tmoney.class);
+            startActivity(cel);
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    public void onRequestPermissionsResult(int paramInt,
+                                           String[] paramArrayOfString, int[] paramArrayOfInt) {
+        super.onRequestPermissionsResult(paramInt, paramArrayOfString,
+                paramArrayOfInt);
+
+        switch (paramInt) {
+            case REQUEST_CALL_PHONE_PERMISSION:
+                 // Counts as granted only when the result array is non-empty and its first entry
+                 // is 0. An empty array, as from an interrupted request, counts as refused.
+                 permissionToRecordAccepted = paramArrayOfInt.length > 0 && paramArrayOfInt[0] == 0;
+            default:
+                break;
+        }
+        // A refusal closes the home screen. A result for another code leaves the flag unchanged,
+        // so it also closes the screen unless the permission was already granted here.
+        if (!permissionToRecordAccepted)
+            finish();
+    }
+}

@@ -1,0 +1,99 @@
+package com.ixlatia.my;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.d;
+import android.support.v7.app.e;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Transfer screen. Each handler asks for confirmation and dials its USSD code only after "Oui".
+ */
+public class Transfert_flooz extends e {
+    /**
+     * Public and taking a View, the shape a layout onClick attribute requires.
+     */
+    public void button_transfert_international_flooz_cli(View paramView) {
+        d.a builder = new d.a(this);
+        builder.a(R.drawable.icon2);
+        builder.a("Confirmez le lencement ussd");
+        builder.b("Confirmez");
+        builder.a(false);
+        builder.a("Oui", new DialogInterface.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                // The # is appended as %23 so the URI parser does not take it as a fragment. This
+                // gives "tel:*155*1*2%23".
+                localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*2") + Uri.encode("#")));
+                Transfert_flooz.this.startActivity(localIntent);
+            }
+        });
+        builder.b("Non", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                // Duration 0 is Toast.LENGTH_SHORT. Declining only shows this notice and nothing
+                // is dialed.
+                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
+            }
+        });
+        builder.c();
+    }
+
+    public void button_transfert_national_flooz_cli(View paramView) {
+        d.a builder = new d.a(this);
+        builder.a(R.drawable.icon2);
+        builder.a("Confirmez le lencement ussd");
+        builder.b("Confirmez");
+        builder.a(false);
+        builder.a("Oui", new DialogInterface.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                // Same code as the international handler except the last digit, giving
+                // "tel:*155*1*1%23".
+                localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*1") + Uri.encode("#")));
+                Transfert_flooz.this.startActivity(localIntent);
+            }
+        });
+        builder.b("Non", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
+            }
+        });
+        builder.c();
+    }
+
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.activity_transfert_flooz);
+    }
+
+    /**
+     * Same flow as the two transfer handlers, differing only in the final digit of the code.
+     */
+    public void wari_flooz_flooz_cli(View paramV) {
+        d.a builder = new d.a(this);
+        builder.a(R.drawable.icon2);
+        builder.a("Confirmez le lencement ussd");
+        builder.b("Confirmez");
+        builder.a(false);
+        builder.a("Oui", new DialogInterface.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*3") + Uri.encode("#")));
+                Transfert_flooz.this.startActivity(localIntent);
+            }
+        });
+        builder.b("Non", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
+            }
+        });
+        builder.c();
+    }
+}

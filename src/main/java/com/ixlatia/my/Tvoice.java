@@ -1,0 +1,76 @@
+package com.ixlatia.my;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.d;
+import android.support.v7.app.e;
+import android.view.View;
+
+/**
+ * Each handler confirms before dialing. The two codes differ only in the middle digit.
+ */
+public class Tvoice extends e {
+    public void huit(View paramView) {
+
+        d.a builder = new d.a(this);
+        builder.a(R.drawable.icon2);
+        builder.a("Confirmez le lencement ussd");
+        builder.b("Confirmez");
+        builder.a(false);
+        builder.a("Oui", new DialogInterface.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                // The # is appended as %23 so the URI keeps it, giving "tel:*919*6*1%23".
+                localIntent.setData(Uri.parse(Uri.parse("tel:*919*6*1") + Uri.encode("#")));
+                Tvoice.this.startActivity(localIntent);
+            }
+        });
+        // The listener is empty, so declining places no call and shows nothing.
+        builder.b("Non", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+        builder.c();
+
+
+    }
+
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.tvoice);
+
+    }
+
+    public void sept(View paramView) {
+
+        d.a builder = new d.a(this);
+        builder.a(R.drawable.icon2);
+        builder.a("Confirmez le lencement ussd");
+        builder.b("Confirmez");
+        builder.a(false);
+        builder.a("Oui", new DialogInterface.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse(Uri.parse("tel:*919*7*1") + Uri.encode("#")));
+                Tvoice.this.startActivity(localIntent);
+            }
+        });
+        builder.b("Non", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+        builder.c();
+
+
+    }
+    
+}

@@ -1,0 +1,76 @@
+package com.ixlatia.my;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.d;
+import android.support.v7.app.e;
+import android.view.View;
+
+/**
+ * Each handler shows the service name as the dialog title and calls a short number only after
+ * "Oui".
+ */
+public class Ver extends e {
+    public void nver1clic(View paramView) {
+        d.a builder = new d.a(this);
+        builder.a(R.drawable.icon2);
+        builder.a("Sapeurs Pompiers");
+        builder.b("Confirmez");
+        builder.a(false);
+        builder.a("Oui", new DialogInterface.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                // These numbers contain no #, so the string is parsed as it stands without
+                // encoding.
+                localIntent.setData(Uri.parse("tel:118"));
+                Ver.this.startActivity(localIntent);
+            }
+        });
+        // The listener is empty, so declining places no call and shows nothing.
+        builder.b("Non", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+        builder.c();
+    }
+
+    /**
+     * Same flow as nver1clic with a different title and number.
+     */
+    public void nver3clic(View paramView) {
+        d.a builder = new d.a(this);
+        builder.a(R.drawable.icon2);
+        builder.a("Gendarmerie Nationale");
+        builder.b("Confirmez");
+        builder.a(false);
+        builder.a("Oui", new DialogInterface.OnClickListener() {
+            @SuppressLint({"MissingPermission"})
+            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                Intent localIntent = new Intent("android.intent.action.CALL");
+                localIntent.setData(Uri.parse("tel:117"));
+                Ver.this.startActivity(localIntent);
+            }
+        });
+        builder.b("Non", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+
+            }
+        });
+        builder.c();
+    }
+
+
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(R.layout.activity_ver);
+
+    }
+
+}
