@@ -1,0 +1,9 @@
+package com.ixlatia.my;
+
+import android.support.v7.app.e;
+
+/**
+ * Opened from the options menu of Tgmoov. Its content is not in the app yet.
+ */
+public class Pharma extends e {
+}
