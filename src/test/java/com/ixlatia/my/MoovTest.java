@@ -1,0 +1,139 @@
+package com.ixlatia.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.TranslateAnimation;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 8-16: the Moov screens. */
+public class MoovTest extends ScreenTest {
+
+    @Test
+    public void cellButtonsSlideAndDial() {
+        Cell cell = open(Cell.class);
+        int[] buttons = {R.id.button39, R.id.button40, R.id.button41, R.id.button42, R.id.button43};
+        for (int i = 0; i < buttons.length; i++) {
+            cell.findViewById(buttons[i]).performClick();
+            assertTrue(cell.findViewById(buttons[i]).getAnimation() instanceof TranslateAnimation);
+            assertDialled(cell, "*104*2*" + (i + 1) + "#");
+        }
+    }
+
+    @Test
+    public void popupButtonsSlideAndDial() {
+        Popup popup = open(Popup.class);
+        int[] buttons = {R.id.button30, R.id.button31, R.id.button32, R.id.button33, R.id.button34};
+        for (int i = 0; i < buttons.length; i++) {
+            popup.findViewById(buttons[i]).performClick();
+            assertTrue(popup.findViewById(buttons[i]).getAnimation() instanceof TranslateAnimation);
+            assertDialled(popup, "*400*2*1*" + (i + 1) + "*1*1#");
+        }
+    }
+
+    @Test
+    public void mixButtonsDialOnlyAfterOui() {
+        Mix mix = open(Mix.class);
+        int[] buttons = {R.id.button10, R.id.button11, R.id.button12, R.id.button13, R.id.button14, R.id.button15};
+        for (int i = 0; i < buttons.length; i++) {
+            mix.findViewById(buttons[i]).performClick();
+            answer("Confirmez le lencement ussd", true);
+            assertDialled(mix, "*555*2*" + (i + 1) + "*1*1#");
+        }
+        mix.findViewById(R.id.button10).performClick();
+        answer("Confirmez le lencement ussd", false);
+        assertNothingStarted(mix);
+    }
+
+    @Test
+    public void intButtonsFadeAndDial() {
+        Int screen = open(Int.class);
+        int[] buttons = {R.id.button16, R.id.button17, R.id.button18, R.id.button51};
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            assertTrue(screen.findViewById(buttons[i]).getAnimation() instanceof AlphaAnimation);
+            assertDialled(screen, "*555*1*" + (i + 1) + "#");
+        }
+    }
+
+    @Test
+    public void fadiConfirmsTwoCodesDialsThreeAndGoesHome() {
+        Fadi fadi = open(Fadi.class);
+        fadi.findViewById(R.id.button21).performClick();
+        answer("Confirmez le lencement ussd", true);
+        assertDialled(fadi, "*222*1#");
+        fadi.findViewById(R.id.button25).performClick();
+        answer("Confirmez le lencement ussd", true);
+        assertDialled(fadi, "*222*2#");
+        fadi.findViewById(R.id.button25).performClick();
+        answer("Confirmez le lencement ussd", false);
+        assertNothingStarted(fadi);
+        assertEquals("Annuler", ShadowToast.getTextOfLatestToast());
+        int[] buttons = {R.id.button26, R.id.button27, R.id.button28};
+        for (int i = 0; i < buttons.length; i++) {
+            fadi.findViewById(buttons[i]).performClick();
+            assertDialled(fadi, "*222*" + (i + 3) + "#");
+        }
+        fadi.findViewById(R.id.button29).performClick();
+        assertOpened(fadi, Tgmoov.class);
+    }
+
+    @Test
+    public void tvoiceConfirmsBothCodes() {
+        Tvoice tvoice = open(Tvoice.class);
+        confirm(tvoice, "*919*6*1#", "*919*6*1#");
+        confirm(tvoice, "*919*7*1#", "*919*7*1#");
+        tap(tvoice, "*919*6*1#");
+        answer("Confirmez le lencement ussd", false);
+        assertNothingStarted(tvoice);
+    }
+
+    @Test
+    public void verConfirmsEmergencyNumbersUnderTheirNames() {
+        Ver ver = open(Ver.class);
+        tap(ver, "Sapeurs Pompiers");
+        answer("Sapeurs Pompiers", true);
+        assertEquals("tel:118", shadowOf(ver).getNextStartedActivity().getDataString());
+        tap(ver, "Gendarmerie Nationale");
+        answer("Gendarmerie Nationale", true);
+        assertEquals("tel:117", shadowOf(ver).getNextStartedActivity().getDataString());
+        tap(ver, "Sapeurs Pompiers");
+        answer("Sapeurs Pompiers", false);
+        assertNothingStarted(ver);
+    }
+
+    @Test
+    public void dAndPharmaOpenFromTheOptionsMenu() {
+        Tgmoov home = open(Tgmoov.class);
+        assertTrue(shadowOf(home).clickMenuItem(R.id.action6));
+        assertOpened(home, D.class);
+        assertTrue(shadowOf(home).clickMenuItem(R.id.action7));
+        assertOpened(home, Pharma.class);
+    }
+
+    @Test
+    public void ajOpensTheStorePageOrElseTheWebPage() {
+        Aj aj = open(Aj.class);
+        tap(aj, "Noter");
+        assertEquals("market://details?id=com.ixlatia.my", shadowOf(aj).getNextStartedActivity().getDataString());
+        Intent web = new Intent(Intent.ACTION_VIEW);
+        web.setData(Uri.parse("http://play.google.com/store/apps/details?id=com.ixlatia.my"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(aj, "Noter");
+        assertEquals(web.getDataString(), shadowOf(aj).getNextStartedActivity().getDataString());
+    }
+}
