@@ -117,7 +117,7 @@ public class HomeTest extends ScreenTest {
     }
 
     @Test
-    public void optionsMenuOpensItsScreens() {
+    public void optionsMenuOpensItsScreensDAndPharmaAmongThem() {
         Tgmoov home = open(Tgmoov.class);
         Menu menu = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
         assertEquals(9, menu.size());

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8-16: the Moov screens. */
+/** Jobs 8-16: the Moov screens (HomeTest opens D and Pharma from the options menu). */
 public class MoovTest extends ScreenTest {
 
     @Test
@@ -109,15 +109,6 @@ public class MoovTest extends ScreenTest {
         tap(ver, "Sapeurs Pompiers");
         answer("Sapeurs Pompiers", false);
         assertNothingStarted(ver);
-    }
-
-    @Test
-    public void dAndPharmaOpenFromTheOptionsMenu() {
-        Tgmoov home = open(Tgmoov.class);
-        assertTrue(shadowOf(home).clickMenuItem(R.id.action6));
-        assertOpened(home, D.class);
-        assertTrue(shadowOf(home).clickMenuItem(R.id.action7));
-        assertOpened(home, Pharma.class);
     }
 
     @Test
