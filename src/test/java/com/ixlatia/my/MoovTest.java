@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -18,26 +19,27 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 8-16: the Moov screens (HomeTest opens D and Pharma from the options menu). */
 public class MoovTest extends ScreenTest {
 
-    @Test
-    public void cellButtonsSlideAndDial() {
-        Cell cell = open(Cell.class);
-        int[] buttons = {R.id.button39, R.id.button40, R.id.button41, R.id.button42, R.id.button43};
+    /** Each button, tapped, runs an animation of this kind and dials its code. */
+    private static void assertAnimatedDials(Activity screen, Class<?> animation, int[] buttons, String... codes) {
         for (int i = 0; i < buttons.length; i++) {
-            cell.findViewById(buttons[i]).performClick();
-            assertTrue(cell.findViewById(buttons[i]).getAnimation() instanceof TranslateAnimation);
-            assertDialled(cell, "*104*2*" + (i + 1) + "#");
+            screen.findViewById(buttons[i]).performClick();
+            assertTrue(animation.isInstance(screen.findViewById(buttons[i]).getAnimation()));
+            assertDialled(screen, codes[i]);
         }
     }
 
     @Test
+    public void cellButtonsSlideAndDial() {
+        assertAnimatedDials(open(Cell.class), TranslateAnimation.class,
+                new int[] {R.id.button39, R.id.button40, R.id.button41, R.id.button42, R.id.button43},
+                "*104*2*1#", "*104*2*2#", "*104*2*3#", "*104*2*4#", "*104*2*5#");
+    }
+
+    @Test
     public void popupButtonsSlideAndDial() {
-        Popup popup = open(Popup.class);
-        int[] buttons = {R.id.button30, R.id.button31, R.id.button32, R.id.button33, R.id.button34};
-        for (int i = 0; i < buttons.length; i++) {
-            popup.findViewById(buttons[i]).performClick();
-            assertTrue(popup.findViewById(buttons[i]).getAnimation() instanceof TranslateAnimation);
-            assertDialled(popup, "*400*2*1*" + (i + 1) + "*1*1#");
-        }
+        assertAnimatedDials(open(Popup.class), TranslateAnimation.class,
+                new int[] {R.id.button30, R.id.button31, R.id.button32, R.id.button33, R.id.button34},
+                "*400*2*1*1*1*1#", "*400*2*1*2*1*1#", "*400*2*1*3*1*1#", "*400*2*1*4*1*1#", "*400*2*1*5*1*1#");
     }
 
     @Test
@@ -56,13 +58,9 @@ public class MoovTest extends ScreenTest {
 
     @Test
     public void intButtonsFadeAndDial() {
-        Int screen = open(Int.class);
-        int[] buttons = {R.id.button16, R.id.button17, R.id.button18, R.id.button51};
-        for (int i = 0; i < buttons.length; i++) {
-            screen.findViewById(buttons[i]).performClick();
-            assertTrue(screen.findViewById(buttons[i]).getAnimation() instanceof AlphaAnimation);
-            assertDialled(screen, "*555*1*" + (i + 1) + "#");
-        }
+        assertAnimatedDials(open(Int.class), AlphaAnimation.class,
+                new int[] {R.id.button16, R.id.button17, R.id.button18, R.id.button51},
+                "*555*1*1#", "*555*1*2#", "*555*1*3#", "*555*1*4#");
     }
 
     @Test
