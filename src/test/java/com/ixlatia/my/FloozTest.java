@@ -14,7 +14,7 @@ public class FloozTest extends ScreenTest {
     /** Each code is confirmed with "Oui"; then "Non" on the first shows "Annuler" and dials nothing. */
     private static void confirmEach(Activity screen, String... codes) {
         for (String code : codes) {
-            confirm(screen, code, code);
+            confirm(screen, code);
         }
         tap(screen, codes[0]);
         answer("Confirmez le lencement ussd", false);

@@ -45,11 +45,8 @@ public class MoovTest extends ScreenTest {
     @Test
     public void mixButtonsDialOnlyAfterOui() {
         Mix mix = open(Mix.class);
-        int[] buttons = {R.id.button10, R.id.button11, R.id.button12, R.id.button13, R.id.button14, R.id.button15};
-        for (int i = 0; i < buttons.length; i++) {
-            mix.findViewById(buttons[i]).performClick();
-            answer("Confirmez le lencement ussd", true);
-            assertDialled(mix, "*555*2*" + (i + 1) + "*1*1#");
+        for (int i = 1; i <= 6; i++) {
+            confirm(mix, "*555*2*" + i + "*1*1#");
         }
         mix.findViewById(R.id.button10).performClick();
         answer("Confirmez le lencement ussd", false);
@@ -66,12 +63,8 @@ public class MoovTest extends ScreenTest {
     @Test
     public void fadiConfirmsTwoCodesDialsThreeAndGoesHome() {
         Fadi fadi = open(Fadi.class);
-        fadi.findViewById(R.id.button21).performClick();
-        answer("Confirmez le lencement ussd", true);
-        assertDialled(fadi, "*222*1#");
-        fadi.findViewById(R.id.button25).performClick();
-        answer("Confirmez le lencement ussd", true);
-        assertDialled(fadi, "*222*2#");
+        confirm(fadi, "*222*1#");
+        confirm(fadi, "*222*2#");
         fadi.findViewById(R.id.button25).performClick();
         answer("Confirmez le lencement ussd", false);
         assertNothingStarted(fadi);
@@ -88,8 +81,8 @@ public class MoovTest extends ScreenTest {
     @Test
     public void tvoiceConfirmsBothCodes() {
         Tvoice tvoice = open(Tvoice.class);
-        confirm(tvoice, "*919*6*1#", "*919*6*1#");
-        confirm(tvoice, "*919*7*1#", "*919*7*1#");
+        confirm(tvoice, "*919*6*1#");
+        confirm(tvoice, "*919*7*1#");
         tap(tvoice, "*919*6*1#");
         answer("Confirmez le lencement ussd", false);
         assertNothingStarted(tvoice);

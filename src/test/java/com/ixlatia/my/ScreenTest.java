@@ -75,8 +75,9 @@ public abstract class ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void confirm(Activity screen, String tap, String code) {
-        tap(screen, tap);
+    /** Taps the button showing the code, answers "Oui", and sees the code dialled. */
+    static void confirm(Activity screen, String code) {
+        tap(screen, code);
         answer("Confirmez le lencement ussd", true);
         assertDialled(screen, code);
     }
