@@ -3,14 +3,14 @@ package com.ixlatia.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Tmoney purchase menu. The "autre" handlers dial a USSD code directly and the "moi" handlers open
  * another screen.
  */
-public class Achat_credit_Tmoney extends e {
+public class Achat_credit_Tmoney extends AppCompatActivity {
 
 
     /**

@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
 /**
  * Flooz airtime screen. Each handler asks for confirmation before dialing its USSD code.
  */
-public class Achat_de_credit_flooz extends e {
+public class Achat_de_credit_flooz extends AppCompatActivity {
 
     /**
      * The dialog is built anew on every tap. Only the "Oui" listener starts the call, and "Non"
@@ -21,14 +21,14 @@ public class Achat_de_credit_flooz extends e {
      */
     public void button_achat_de_credit_moov_cli(View v){
 
-        d.a builderconf=new d.a(this);
-        builderconf.a(R.drawable.icon2);
-        builderconf.a("Confirmez le lencement ussd");
-        builderconf.b("Confirmez");
-        builderconf.a(false);
+        AlertDialog.Builder builderconf=new AlertDialog.Builder(this);
+        builderconf.setIcon(R.drawable.icon2);
+        builderconf.setTitle("Confirmez le lencement ussd");
+        builderconf.setMessage("Confirmez");
+        builderconf.setCancelable(false);
 
 
-        builderconf.a("Oui", new DialogInterface.OnClickListener() {
+        builderconf.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             // This only silences lint's call-permission check. ACTION_CALL still needs CALL_PHONE
             // when the call starts, or startActivity throws a SecurityException.
             @SuppressLint("MissingPermission")
@@ -46,13 +46,13 @@ public class Achat_de_credit_flooz extends e {
             }
         });
 
-        builderconf.b("Non", new DialogInterface.OnClickListener() {
+        builderconf.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(getApplicationContext(), "Annuler",
                         Toast.LENGTH_SHORT).show();
             }
         });
-        builderconf.c();
+        builderconf.show();
     }
 
 
@@ -67,14 +67,14 @@ public class Achat_de_credit_flooz extends e {
      */
     public void button_achat_de_credit_moov_autre_cli(View v){
 
-        d.a builderconf=new d.a(this);
-        builderconf.a(R.drawable.icon2);
-        builderconf.a("Confirmez le lencement ussd");
-        builderconf.b("Confirmez");
-        builderconf.a(false);
+        AlertDialog.Builder builderconf=new AlertDialog.Builder(this);
+        builderconf.setIcon(R.drawable.icon2);
+        builderconf.setTitle("Confirmez le lencement ussd");
+        builderconf.setMessage("Confirmez");
+        builderconf.setCancelable(false);
 
 
-        builderconf.a("Oui", new DialogInterface.OnClickListener() {
+        builderconf.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             public void onClick(DialogInterface dialog, int which) {
 
@@ -88,13 +88,13 @@ public class Achat_de_credit_flooz extends e {
             }
         });
 
-        builderconf.b("Non", new DialogInterface.OnClickListener() {
+        builderconf.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(getApplicationContext(), "Annuler",
                         Toast.LENGTH_SHORT).show();
             }
         });
-        builderconf.c();
+        builderconf.show();
     }
 
 

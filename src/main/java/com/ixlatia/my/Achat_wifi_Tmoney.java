@@ -1,9 +1,9 @@
 package com.ixlatia.my;
 
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Opened from Achat_credit_Tmoney. Its content is not in the app yet.
  */
-public class Achat_wifi_Tmoney extends e {
+public class Achat_wifi_Tmoney extends AppCompatActivity {
 }

@@ -4,10 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-public class Aj extends e {
+public class Aj extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

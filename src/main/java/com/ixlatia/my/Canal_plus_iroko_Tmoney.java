@@ -1,9 +1,9 @@
 package com.ixlatia.my;
 
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Opened from Paiement_de_facture_Tmoney. Its content is not in the app yet.
  */
-public class Canal_plus_iroko_Tmoney extends e {
+public class Canal_plus_iroko_Tmoney extends AppCompatActivity {
 }

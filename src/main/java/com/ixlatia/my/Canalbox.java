@@ -1,9 +1,9 @@
 package com.ixlatia.my;
 
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Opened from Paiement_de_factures_flooz. Its content is not in the app yet.
  */
-public class Canalbox extends e {
+public class Canalbox extends AppCompatActivity {
 }

@@ -3,7 +3,7 @@ package com.ixlatia.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
@@ -11,7 +11,7 @@ import android.widget.Button;
 /**
  * Each butNN handler slides its own button 100 px right for 150 ms and dials a "*104*2*N#" code.
  */
-public class Cell extends e {
+public class Cell extends AppCompatActivity {
 
     public void but39(View view) {
         // The view argument is not used and the button is looked up by id instead. If button39 is

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
@@ -15,7 +15,7 @@ import android.widget.Toast;
  * Menu of "*222*N#" codes. Buttons 21 and 25 to 28 run confirmDialogDemoNN, and button 29 opens
  * Tgmoov.
  */
-public class Fadi extends e {
+public class Fadi extends AppCompatActivity {
 
     Button myButton21,myButton23,myButton24,myButton25,myButton26,myButton27,myButton28,myButton29;
     Intent shareIntent;
@@ -95,14 +95,14 @@ public class Fadi extends e {
      */
     public void confirmDialogDemo21(){
 
-        d.a builderconf=new d.a(this);
-        builderconf.a(R.drawable.icon2);
-        builderconf.a("Confirmez le lencement ussd");
-        builderconf.b("Confirmez");
-        builderconf.a(false);
+        AlertDialog.Builder builderconf=new AlertDialog.Builder(this);
+        builderconf.setIcon(R.drawable.icon2);
+        builderconf.setTitle("Confirmez le lencement ussd");
+        builderconf.setMessage("Confirmez");
+        builderconf.setCancelable(false);
 
 
-        builderconf.a("Oui", new DialogInterface.OnClickListener() {
+        builderconf.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             // This only silences lint's call-permission check. The CALL_PHONE permission is still
             // required when the call starts.
             @SuppressLint("MissingPermission")
@@ -120,14 +120,14 @@ public class Fadi extends e {
             }
         });
 
-        builderconf.b("Non", new DialogInterface.OnClickListener() {
+        builderconf.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(getApplicationContext(), "Annuler",
                         Toast.LENGTH_SHORT).show();
             }
         });
 
-        builderconf.c();
+        builderconf.show();
     }
 
 
@@ -142,14 +142,14 @@ public class Fadi extends e {
      */
     public void confirmDialogDemo25(){
 
-        d.a builderconf=new d.a(this);
-        builderconf.a(R.drawable.icon2);
-        builderconf.a("Confirmez le lencement ussd");
-        builderconf.b("Confirmez");
-        builderconf.a(false);
+        AlertDialog.Builder builderconf=new AlertDialog.Builder(this);
+        builderconf.setIcon(R.drawable.icon2);
+        builderconf.setTitle("Confirmez le lencement ussd");
+        builderconf.setMessage("Confirmez");
+        builderconf.setCancelable(false);
 
 
-        builderconf.a("Oui", new DialogInterface.OnClickListener() {
+        builderconf.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             public void onClick(DialogInterface dialog, int which) {
 
@@ -163,14 +163,14 @@ public class Fadi extends e {
             }
         });
 
-        builderconf.b("Non", new DialogInterface.OnClickListener() {
+        builderconf.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(getApplicationContext(), "Annuler",
                         Toast.LENGTH_SHORT).show();
             }
         });
 
-        builderconf.c();
+        builderconf.show();
     }
 
 

@@ -2,14 +2,14 @@ package com.ixlatia.my;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Flooz menu. Each floozNcli handler only opens another screen, and is public with one View
  * parameter, the signature android:onClick can bind.
  */
-public class Flooz extends e {
+public class Flooz extends AppCompatActivity {
 
     public void flooz1cli(View v){
         // Each tap pushes a new activity on top of this one. Going back returns here.

@@ -3,7 +3,7 @@ package com.ixlatia.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.Button;
@@ -11,7 +11,7 @@ import android.widget.Button;
 /**
  * Each *_sold handler fades its button in over 500 ms and dials a "*555*1*N#" code.
  */
-public class Int extends e {
+public class Int extends AppCompatActivity {
 
     public void mixte_sold(View view) {
         // Handler names and button ids do not line up by number. week_end_sold uses button51,

@@ -5,29 +5,29 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
 /**
  * Flooz merchant payment screen. Both handlers ask for confirmation before dialing.
  */
-public class Marchand_flooz extends e {
+public class Marchand_flooz extends AppCompatActivity {
 
     /**
      * Only the "Oui" listener dials. "Non" shows the "Annuler" toast and no call is made.
      */
     public void button_marchand_avec_reference_flooz_cli(View v){
 
-        d.a builderconf=new d.a(this);
-        builderconf.a(R.drawable.icon2);
-        builderconf.a("Confirmez le lencement ussd");
-        builderconf.b("Confirmez");
-        builderconf.a(false);
+        AlertDialog.Builder builderconf=new AlertDialog.Builder(this);
+        builderconf.setIcon(R.drawable.icon2);
+        builderconf.setTitle("Confirmez le lencement ussd");
+        builderconf.setMessage("Confirmez");
+        builderconf.setCancelable(false);
 
 
-        builderconf.a("Oui", new DialogInterface.OnClickListener() {
+        builderconf.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             // This only silences lint's call-permission check. CALL_PHONE is still needed when the
             // call starts.
             @SuppressLint("MissingPermission")
@@ -45,13 +45,13 @@ public class Marchand_flooz extends e {
             }
         });
 
-        builderconf.b("Non", new DialogInterface.OnClickListener() {
+        builderconf.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(getApplicationContext(), "Annuler",
                         Toast.LENGTH_SHORT).show();
             }
         });
-        builderconf.c();
+        builderconf.show();
     }
 
 
@@ -73,14 +73,14 @@ public class Marchand_flooz extends e {
      */
     public void button_marchand_sans_reference_flooz_cli(View v){
 
-        d.a builderconf=new d.a(this);
-        builderconf.a(R.drawable.icon2);
-        builderconf.a("Confirmez le lencement ussd");
-        builderconf.b("Confirmez");
-        builderconf.a(false);
+        AlertDialog.Builder builderconf=new AlertDialog.Builder(this);
+        builderconf.setIcon(R.drawable.icon2);
+        builderconf.setTitle("Confirmez le lencement ussd");
+        builderconf.setMessage("Confirmez");
+        builderconf.setCancelable(false);
 
 
-        builderconf.a("Oui", new DialogInterface.OnClickListener() {
+        builderconf.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             public void onClick(DialogInterface dialog, int which) {
 
@@ -94,13 +94,13 @@ public class Marchand_flooz extends e {
             }
         });
 
-        builderconf.b("Non", new DialogInterface.OnClickListener() {
+        builderconf.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(getApplicationContext(), "Annuler",
                         Toast.LENGTH_SHORT).show();
             }
         });
-        builderconf.c();
+        builderconf.show();
     }
 
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,7 +14,7 @@ import android.widget.Button;
  * Screen of six buttons, each asking for confirmation before dialing its own USSD code. The six
  * dialog methods differ only in the fourth field of that code, 1 through 6.
  */
-public class Mix extends e {
+public class Mix extends AppCompatActivity {
 
 
 
@@ -51,18 +51,18 @@ public class Mix extends e {
     public void confirmDialogDemo10() {
 
         // Création d'une instance  d'AlertDialog
-        d.a builder = new d.a(Mix.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Mix.this);
         // Le titre du dialogue
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
         // Le message du dialogue
-        builder.b("Confirmez");
+        builder.setMessage("Confirmez");
 
-        builder.a(false);
+        builder.setCancelable(false);
         // Les boutons
         // Bouton OUI
 
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             // With this lint check silenced, CALL_PHONE must already be granted when the user taps
             // "Oui"; nothing here requests it.
             @SuppressLint("MissingPermission")
@@ -80,7 +80,7 @@ public class Mix extends e {
 
 
         // Bouton NON
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
 
 
             //Ne fait rien
@@ -90,7 +90,7 @@ public class Mix extends e {
         });
 
         // Affichage du dialog
-        builder.c();
+        builder.show();
 
     }
 
@@ -100,18 +100,18 @@ public class Mix extends e {
     public void confirmDialogDemo11() {
 
         // Création d'une instance  d'AlertDialog
-        d.a builder = new d.a(Mix.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Mix.this);
         // Le titre du dialogue
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
         // Le message du dialogue
-        builder.b("Confirmez");
+        builder.setMessage("Confirmez");
 
-        builder.a(false);
+        builder.setCancelable(false);
         // Les boutons
         // Bouton OUI
 
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -125,7 +125,7 @@ public class Mix extends e {
 
 
         // Bouton NON
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
 
 
             //Ne fait rien
@@ -135,7 +135,7 @@ public class Mix extends e {
         });
 
         // Affichage du dialog
-        builder.c();
+        builder.show();
 
     }
     /**
@@ -144,18 +144,18 @@ public class Mix extends e {
     public void confirmDialogDemo12() {
 
         // Création d'une instance  d'AlertDialog
-        d.a builder = new d.a(Mix.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Mix.this);
         // Le titre du dialogue
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
         // Le message du dialogue
-        builder.b("Confirmez");
+        builder.setMessage("Confirmez");
 
-        builder.a(false);
+        builder.setCancelable(false);
         // Les boutons
         // Bouton OUI
 
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -169,7 +169,7 @@ public class Mix extends e {
 
 
         // Bouton NON
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
 
 
             //Ne fait rien
@@ -179,7 +179,7 @@ public class Mix extends e {
         });
 
         // Affichage du dialog
-        builder.c();
+        builder.show();
 
     }
     /**
@@ -188,18 +188,18 @@ public class Mix extends e {
     public void confirmDialogDemo13() {
 
         // Création d'une instance  d'AlertDialog
-        d.a builder = new d.a(Mix.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Mix.this);
         // Le titre du dialogue
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
         // Le message du dialogue
-        builder.b("Confirmez");
+        builder.setMessage("Confirmez");
 
-        builder.a(false);
+        builder.setCancelable(false);
         // Les boutons
         // Bouton OUI
 
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -213,7 +213,7 @@ public class Mix extends e {
 
 
         // Bouton NON
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
 
 
             //Ne fait rien
@@ -223,7 +223,7 @@ public class Mix extends e {
         });
 
         // Affichage du dialog
-        builder.c();
+        builder.show();
 
     }
     /**
@@ -232,18 +232,18 @@ public class Mix extends e {
     public void confirmDialogDemo14() {
 
         // Création d'une instance  d'AlertDialog
-        d.a builder = new d.a(Mix.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Mix.this);
         // Le titre du dialogue
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
         // Le message du dialogue
-        builder.b("Confirmez");
+        builder.setMessage("Confirmez");
 
-        builder.a(false);
+        builder.setCancelable(false);
         // Les boutons
         // Bouton OUI
 
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -257,7 +257,7 @@ public class Mix extends e {
 
 
         // Bouton NON
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
 
 
             //Ne fait rien
@@ -267,7 +267,7 @@ public class Mix extends e {
         });
 
         // Affichage du dialog
-        builder.c();
+        builder.show();
 
     }
     /**
@@ -276,18 +276,18 @@ public class Mix extends e {
     public void confirmDialogDemo15() {
 
         // Création d'une instance  d'AlertDialog
-        d.a builder = new d.a(Mix.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Mix.this);
         // Le titre du dialogue
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
         // Le message du dialogue
-        builder.b("Confirmez");
+        builder.setMessage("Confirmez");
 
-        builder.a(false);
+        builder.setCancelable(false);
         // Les boutons
         // Bouton OUI
 
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint("MissingPermission")
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -301,7 +301,7 @@ public class Mix extends e {
 
 
         // Bouton NON
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
 
 
             //Ne fait rien
@@ -311,7 +311,7 @@ public class Mix extends e {
         });
 
         // Affichage du dialog
-        builder.c();
+        builder.show();
 
     }
 

@@ -3,14 +3,14 @@ package com.ixlatia.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Menu of Tmoney bill-payment categories. Most buttons open another screen; only Collecte dials
  * directly.
  */
-public class Paiement_de_facture_Tmoney extends e {
+public class Paiement_de_facture_Tmoney extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

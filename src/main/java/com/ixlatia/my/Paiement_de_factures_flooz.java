@@ -3,14 +3,14 @@ package com.ixlatia.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Flooz bill-payment menu. Each handler either opens another screen or dials a USSD code at once,
  * with no confirmation step.
  */
-public class Paiement_de_factures_flooz extends e {
+public class Paiement_de_factures_flooz extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

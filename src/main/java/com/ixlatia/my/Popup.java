@@ -3,7 +3,7 @@ package com.ixlatia.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
@@ -12,7 +12,7 @@ import android.widget.Button;
  * Five handlers. Each slides its button, then dials a code that differs only in the fourth field,
  * 1 through 5.
  */
-public class Popup extends e {
+public class Popup extends AppCompatActivity {
 
 
     @Override

@@ -6,8 +6,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,8 +23,8 @@ import java.util.Calendar;
  * Home screen. Its buttons slide in on start, then dial fixed USSD codes or open other screens. It
  * also has a drawer and an options menu, and it closes itself if the call permission is refused.
  */
-public class Tgmoov extends e
-        implements NavigationView.a {
+public class Tgmoov extends AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
     private static final int REQUEST_CALL_PHONE_PERMISSION = 200;
     Button myButton;
     Button myButton2;
@@ -70,14 +72,14 @@ public class Tgmoov extends e
     }
 
     /**
-     * If g reports true for the start edge, f is called on the drawer and back goes no further.
+     * If the start drawer is open, it is closed and back goes no further.
      * Otherwise the default back handling runs.
      */
     public void onBackPressed() {
         DrawerLayout localDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // 8388611 is Gravity.START
-        if (localDrawerLayout.g(8388611)) {
-            localDrawerLayout.f(8388611);
+        if (localDrawerLayout.isDrawerOpen(8388611)) {
+            localDrawerLayout.closeDrawer(8388611);
         } else {
             super.onBackPressed();
         }
@@ -91,7 +93,7 @@ public class Tgmoov extends e
         setSupportActionBar(localToolbar);
         // Asks for the call permission on every start. The answer arrives in
         // onRequestPermissionsResult, which finishes the activity on refusal.
-        android.support.v4.a.a.a(this, permissions,REQUEST_CALL_PHONE_PERMISSION);
+        ActivityCompat.requestPermissions(this, permissions,REQUEST_CALL_PHONE_PERMISSION);
         Calendar.getInstance();
         myButton = (Button) findViewById(R.id.button2);
         myButton2 = (Button) findViewById(R.id.button6);
@@ -180,7 +182,7 @@ public class Tgmoov extends e
                 localIntent.setData(Uri.parse(Uri.parse("tel:*444") + Uri.encode("#")));
                 // Returns without dialing unless this call gives 0 for the call permission. The
                 // handlers below dial without such a check.
-                if (android.support.v4.a.a.a(Tgmoov.this, "android.permission.CALL_PHONE") != 0)
+                if (ActivityCompat.checkSelfPermission(Tgmoov.this, "android.permission.CALL_PHONE") != 0)
                     return;
                 startActivity(localIntent);
 
@@ -246,9 +248,9 @@ public class Tgmoov extends e
 
         DrawerLayout localDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Uses the same toolbar that was made the action bar above.
-        android.support.v7.app.b toggle = new android.support.v7.app.b(this, localDrawerLayout, localToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        localDrawerLayout.a(toggle);
-        toggle.a();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, localDrawerLayout, localToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        localDrawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
     }
 
@@ -258,8 +260,8 @@ public class Tgmoov extends e
     }
 
     /**
-     * Every item, known or not, ends with f on the start edge and returns true, so every selection
-     * is reported as handled.
+     * Every item, known or not, ends with the start drawer closing and returns true, so every
+     * selection is reported as handled.
      */
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
@@ -326,7 +328,7 @@ public class Tgmoov extends e
 
         }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).f(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
 
         return true;
     }

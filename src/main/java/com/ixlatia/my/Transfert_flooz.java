@@ -5,25 +5,25 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
 /**
  * Transfer screen. Each handler asks for confirmation and dials its USSD code only after "Oui".
  */
-public class Transfert_flooz extends e {
+public class Transfert_flooz extends AppCompatActivity {
     /**
      * Public and taking a View, the shape a layout onClick attribute requires.
      */
     public void button_transfert_international_flooz_cli(View paramView) {
-        d.a builder = new d.a(this);
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
-        builder.b("Confirmez");
-        builder.a(false);
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
+        builder.setMessage("Confirmez");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent("android.intent.action.CALL");
@@ -33,23 +33,23 @@ public class Transfert_flooz extends e {
                 Transfert_flooz.this.startActivity(localIntent);
             }
         });
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 // Duration 0 is Toast.LENGTH_SHORT. Declining only shows this notice and nothing
                 // is dialed.
                 Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     public void button_transfert_national_flooz_cli(View paramView) {
-        d.a builder = new d.a(this);
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
-        builder.b("Confirmez");
-        builder.a(false);
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
+        builder.setMessage("Confirmez");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent("android.intent.action.CALL");
@@ -59,12 +59,12 @@ public class Transfert_flooz extends e {
                 Transfert_flooz.this.startActivity(localIntent);
             }
         });
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     protected void onCreate(Bundle paramBundle) {
@@ -76,12 +76,12 @@ public class Transfert_flooz extends e {
      * Same flow as the two transfer handlers, differing only in the final digit of the code.
      */
     public void wari_flooz_flooz_cli(View paramV) {
-        d.a builder = new d.a(this);
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
-        builder.b("Confirmez");
-        builder.a(false);
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
+        builder.setMessage("Confirmez");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent("android.intent.action.CALL");
@@ -89,11 +89,11 @@ public class Transfert_flooz extends e {
                 Transfert_flooz.this.startActivity(localIntent);
             }
         });
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
             }
         });
-        builder.c();
+        builder.show();
     }
 }

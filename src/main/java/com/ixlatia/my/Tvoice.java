@@ -5,22 +5,22 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Each handler confirms before dialing. The two codes differ only in the middle digit.
  */
-public class Tvoice extends e {
+public class Tvoice extends AppCompatActivity {
     public void huit(View paramView) {
 
-        d.a builder = new d.a(this);
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
-        builder.b("Confirmez");
-        builder.a(false);
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
+        builder.setMessage("Confirmez");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent("android.intent.action.CALL");
@@ -30,13 +30,13 @@ public class Tvoice extends e {
             }
         });
         // The listener is empty, so declining places no call and shows nothing.
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c();
+        builder.show();
 
 
     }
@@ -49,12 +49,12 @@ public class Tvoice extends e {
 
     public void sept(View paramView) {
 
-        d.a builder = new d.a(this);
-        builder.a(R.drawable.icon2);
-        builder.a("Confirmez le lencement ussd");
-        builder.b("Confirmez");
-        builder.a(false);
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Confirmez le lencement ussd");
+        builder.setMessage("Confirmez");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent("android.intent.action.CALL");
@@ -62,13 +62,13 @@ public class Tvoice extends e {
                 Tvoice.this.startActivity(localIntent);
             }
         });
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c();
+        builder.show();
 
 
     }

@@ -5,22 +5,22 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 /**
  * Each handler shows the service name as the dialog title and calls a short number only after
  * "Oui".
  */
-public class Ver extends e {
+public class Ver extends AppCompatActivity {
     public void nver1clic(View paramView) {
-        d.a builder = new d.a(this);
-        builder.a(R.drawable.icon2);
-        builder.a("Sapeurs Pompiers");
-        builder.b("Confirmez");
-        builder.a(false);
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Sapeurs Pompiers");
+        builder.setMessage("Confirmez");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent("android.intent.action.CALL");
@@ -31,25 +31,25 @@ public class Ver extends e {
             }
         });
         // The listener is empty, so declining places no call and shows nothing.
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
      * Same flow as nver1clic with a different title and number.
      */
     public void nver3clic(View paramView) {
-        d.a builder = new d.a(this);
-        builder.a(R.drawable.icon2);
-        builder.a("Gendarmerie Nationale");
-        builder.b("Confirmez");
-        builder.a(false);
-        builder.a("Oui", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.drawable.icon2);
+        builder.setTitle("Gendarmerie Nationale");
+        builder.setMessage("Confirmez");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent("android.intent.action.CALL");
@@ -57,13 +57,13 @@ public class Ver extends e {
                 Ver.this.startActivity(localIntent);
             }
         });
-        builder.b("Non", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.c();
+        builder.show();
     }
 
 

@@ -12,10 +12,16 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
-import android.widget.Toolbar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import java.time.Duration;
 
 /** Jobs 1-7: start, permission, and the home screen's buttons, menu and drawer. */
 public class HomeTest extends ScreenTest {
@@ -132,14 +140,27 @@ public class HomeTest extends ScreenTest {
         assertFalse(home.onOptionsItemSelected(new RoboMenuItem(android.R.id.copy)));
     }
 
+    /**
+     * Lets the drawer slide to its end, then says whether it is open. Robolectric draws no frames
+     * itself, and the drawer moves only as it is drawn, so the window is drawn here.
+     */
+    private static boolean drawerOpen(Tgmoov home) {
+        View window = home.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 10; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            window.draw(canvas);
+        }
+        return ((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START);
+    }
+
     /** Opens the drawer with the toolbar's button, picks an item, and sees the drawer close. */
     private static void pick(Tgmoov home, int item) {
-        View drawer = home.findViewById(R.id.nav_view);
-        assertFalse(drawer.isShown());
+        assertFalse(drawerOpen(home));
         tap(home, home.getString(R.string.navigation_drawer_open));
-        assertTrue(drawer.isShown());
-        home.findViewById(item).performClick();
-        assertFalse(drawer.isShown());
+        assertTrue(drawerOpen(home));
+        tap(home, ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(item).getTitle());
+        assertFalse(drawerOpen(home));
     }
 
     @Test
@@ -171,8 +192,9 @@ public class HomeTest extends ScreenTest {
     public void backClosesAnOpenDrawerBeforeLeaving() {
         Tgmoov home = open(Tgmoov.class);
         tap(home, home.getString(R.string.navigation_drawer_open));
+        assertTrue(drawerOpen(home));
         home.onBackPressed();
-        assertFalse(home.findViewById(R.id.nav_view).isShown());
+        assertFalse(drawerOpen(home));
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());

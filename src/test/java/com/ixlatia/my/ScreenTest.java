@@ -8,16 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -32,13 +34,20 @@ public abstract class ScreenTest {
         return started;
     }
 
-    /** Taps the one view of the screen whose text or description holds this text. */
-    static void tap(Activity screen, String text) {
+    /**
+     * Taps the one view of the screen whose text or description holds this text, or the row that
+     * holds that view.
+     */
+    static void tap(Activity screen, CharSequence text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text,
                 View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals("views showing " + text, 1, found.size());
-        assertTrue(found.get(0).performClick());
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
     }
 
     static void assertDialled(Activity screen, String code) {
@@ -62,17 +71,21 @@ public abstract class ScreenTest {
 
     /** Checks the confirmation that is showing, then taps "Oui" or "Non". */
     static void answer(String title, boolean yes) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ShadowAlertDialog shown = shadowOf(dialog);
-        assertEquals(title, shown.getTitle().toString());
-        assertEquals("Confirmez", shown.getMessage().toString());
-        assertEquals(R.drawable.icon2, shown.getIconId());
-        assertFalse(shown.isCancelable());
+        assertEquals(title, text(dialog, android.support.v7.appcompat.R.id.alertTitle));
+        assertEquals("Confirmez", text(dialog, android.R.id.message));
+        ImageView icon = dialog.findViewById(android.R.id.icon);
+        assertEquals(R.drawable.icon2, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertFalse(shadowOf(dialog).isCancelable());
         View button = dialog.getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE);
         assertEquals(yes ? "Oui" : "Non", ((android.widget.Button) button).getText().toString());
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(AlertDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** Taps the button showing the code, answers "Oui", and sees the code dialled. */
