@@ -1,5 +1,6 @@
 package com.ixlatia.my;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -7,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
@@ -34,7 +36,7 @@ public class Tgmoov extends AppCompatActivity
      * REQUEST_CALL_PHONE_PERMISSION grants the first entry.
      */
     private boolean permissionToRecordAccepted = false;
-    private String[] permissions = {"android.permission.CALL_PHONE"};
+    private String[] permissions = {Manifest.permission.CALL_PHONE};
 
     public void confirmDialogDemo() {
         startActivity(new Intent(this, Cell.class));
@@ -54,7 +56,7 @@ public class Tgmoov extends AppCompatActivity
             // branch throws only to reach the empty catch below.
             Intent intent = getPackageManager().getLaunchIntentForPackage("com.gbwhatsapp");
             if (intent != null) {
-                intent.addCategory("android.intent.category.LAUNCHER");
+                intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 startActivity(intent);
             } else
                 throw new PackageManager.NameNotFoundException();
@@ -63,7 +65,7 @@ public class Tgmoov extends AppCompatActivity
         try {
             Intent intent = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
             if (intent != null) {
-                intent.addCategory("android.intent.category.LAUNCHER");
+                intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 startActivity(intent);
             } else {
                 throw new PackageManager.NameNotFoundException();
@@ -77,9 +79,8 @@ public class Tgmoov extends AppCompatActivity
      */
     public void onBackPressed() {
         DrawerLayout localDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // 8388611 is Gravity.START
-        if (localDrawerLayout.isDrawerOpen(8388611)) {
-            localDrawerLayout.closeDrawer(8388611);
+        if (localDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            localDrawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -176,13 +177,14 @@ public class Tgmoov extends AppCompatActivity
 
         localButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View paramView) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 // The trailing # is percent-encoded because a raw # in a URI starts a fragment and
                 // would be cut from the dialed string. The result is "tel:*444%23".
                 localIntent.setData(Uri.parse(Uri.parse("tel:*444") + Uri.encode("#")));
-                // Returns without dialing unless this call gives 0 for the call permission. The
-                // handlers below dial without such a check.
-                if (ActivityCompat.checkSelfPermission(Tgmoov.this, "android.permission.CALL_PHONE") != 0)
+                // Returns without dialing unless the call permission is granted. The handlers
+                // below dial without such a check.
+                if (ActivityCompat.checkSelfPermission(Tgmoov.this, Manifest.permission.CALL_PHONE)
+                        != PackageManager.PERMISSION_GRANTED)
                     return;
                 startActivity(localIntent);
 
@@ -192,7 +194,7 @@ public class Tgmoov extends AppCompatActivity
         localButton4.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(View paramView) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*444*2") + Uri.encode("#")));
                 startActivity(localIntent);
             }
@@ -201,7 +203,7 @@ public class Tgmoov extends AppCompatActivity
         localButton5.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(View paramView) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*145*7*1") + Uri.encode("#")));
                 startActivity(localIntent);
             }
@@ -210,7 +212,7 @@ public class Tgmoov extends AppCompatActivity
         localButton6.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(View paramView) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*101") + Uri.encode("#")));
                 startActivity(localIntent);
             }
@@ -219,7 +221,7 @@ public class Tgmoov extends AppCompatActivity
         localButton7.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(View paramView) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*400*4") + Uri.encode("#")));
                 startActivity(localIntent);
             }
@@ -228,7 +230,7 @@ public class Tgmoov extends AppCompatActivity
         localButton8.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(View paramView) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*155*6*1") + Uri.encode("#")));
                 startActivity(localIntent);
             }
@@ -267,17 +269,17 @@ public class Tgmoov extends AppCompatActivity
         int id = item.getItemId();
         if (id == R.id.nav_camera) {
             Uri localUri = Uri.parse("http://www.etu.univ-lome.tg/");
-            startActivity(new Intent("android.intent.action.VIEW",localUri));
+            startActivity(new Intent(Intent.ACTION_VIEW,localUri));
         } else if (id == R.id.nav_gallery) {
             Uri localUri1 = Uri.parse("https://www.dbs.tg/");
-            startActivity(new Intent("android.intent.action.VIEW",localUri1));
+            startActivity(new Intent(Intent.ACTION_VIEW,localUri1));
         } else if (id== R.id.nav_manage1) {
 
             // A package that is not installed is ignored and nothing is shown.
             try {
                 Intent video = getPackageManager().getLaunchIntentForPackage("com.nemo.vidmate");
                 if (video != null) {
-                    video.addCategory("android.intent.category.LAUNCHER");
+                    video.addCategory(Intent.CATEGORY_LAUNCHER);
                     startActivity(video);
                 } else {
                     throw new PackageManager.NameNotFoundException();
@@ -294,7 +296,7 @@ public class Tgmoov extends AppCompatActivity
             try {
                 Intent video = getPackageManager().getLaunchIntentForPackage("com.facebook.katana");
                 if (video != null) {
-                    video.addCategory("android.intent.category.LAUNCHER");
+                    video.addCategory(Intent.CATEGORY_LAUNCHER);
                     startActivity(video);
                 } else {
                     throw new PackageManager.NameNotFoundException();
@@ -304,7 +306,7 @@ public class Tgmoov extends AppCompatActivity
             try {
                 Intent videolite = getPackageManager().getLaunchIntentForPackage("com.facebook.lite");
                 if (videolite != null) {
-                    videolite.addCategory("android.intent.category.LAUNCHER");
+                    videolite.addCategory(Intent.CATEGORY_LAUNCHER);
                     startActivity(videolite);
                 } else {
                     throw new PackageManager.NameNotFoundException();
@@ -319,7 +321,7 @@ public class Tgmoov extends AppCompatActivity
             try {
                 Intent video = getPackageManager().getLaunchIntentForPackage("com.instagram.android");
                 if (video != null) {
-                    video.addCategory("android.intent.category.LAUNCHER");
+                    video.addCategory(Intent.CATEGORY_LAUNCHER);
                     startActivity(video);
                 } else {
                     throw new PackageManager.NameNotFoundException();
@@ -328,7 +330,7 @@ public class Tgmoov extends AppCompatActivity
 
         }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(8388611);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -380,8 +382,9 @@ public class Tgmoov extends AppCompatActivity
         switch (paramInt) {
             case REQUEST_CALL_PHONE_PERMISSION:
                  // Counts as granted only when the result array is non-empty and its first entry
-                 // is 0. An empty array, as from an interrupted request, counts as refused.
-                 permissionToRecordAccepted = paramArrayOfInt.length > 0 && paramArrayOfInt[0] == 0;
+                 // grants. An empty array, as from an interrupted request, counts as refused.
+                 permissionToRecordAccepted = paramArrayOfInt.length > 0
+                         && paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED;
             default:
                 break;
         }

@@ -26,7 +26,7 @@ public class Transfert_flooz extends AppCompatActivity {
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 // The # is appended as %23 so the URI parser does not take it as a fragment. This
                 // gives "tel:*155*1*2%23".
                 localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*2") + Uri.encode("#")));
@@ -35,9 +35,8 @@ public class Transfert_flooz extends AppCompatActivity {
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                // Duration 0 is Toast.LENGTH_SHORT. Declining only shows this notice and nothing
-                // is dialed.
-                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
+                // Declining only shows this notice and nothing is dialed.
+                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
             }
         });
         builder.show();
@@ -52,7 +51,7 @@ public class Transfert_flooz extends AppCompatActivity {
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 // Same code as the international handler except the last digit, giving
                 // "tel:*155*1*1%23".
                 localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*1") + Uri.encode("#")));
@@ -61,7 +60,7 @@ public class Transfert_flooz extends AppCompatActivity {
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
+                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
             }
         });
         builder.show();
@@ -84,14 +83,14 @@ public class Transfert_flooz extends AppCompatActivity {
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*3") + Uri.encode("#")));
                 Transfert_flooz.this.startActivity(localIntent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", 0).show();
+                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
             }
         });
         builder.show();

@@ -23,7 +23,7 @@ public class Tvoice extends AppCompatActivity {
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 // The # is appended as %23 so the URI keeps it, giving "tel:*919*6*1%23".
                 localIntent.setData(Uri.parse(Uri.parse("tel:*919*6*1") + Uri.encode("#")));
                 Tvoice.this.startActivity(localIntent);
@@ -57,7 +57,7 @@ public class Tvoice extends AppCompatActivity {
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*919*7*1") + Uri.encode("#")));
                 Tvoice.this.startActivity(localIntent);
             }

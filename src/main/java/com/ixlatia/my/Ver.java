@@ -23,7 +23,7 @@ public class Ver extends AppCompatActivity {
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 // These numbers contain no #, so the string is parsed as it stands without
                 // encoding.
                 localIntent.setData(Uri.parse("tel:118"));
@@ -52,7 +52,7 @@ public class Ver extends AppCompatActivity {
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent("android.intent.action.CALL");
+                Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse("tel:117"));
                 Ver.this.startActivity(localIntent);
             }
