@@ -16,7 +16,7 @@ public class Cell extends AppCompatActivity {
     public void but39(View view) {
         // The view argument is not used and the button is looked up by id instead. If button39 is
         // missing from the layout, this is null and startAnimation throws.
-        final Button but39=(Button)findViewById(R.id.button39);
+        final Button but39=findViewById(R.id.button39);
 
         TranslateAnimation anim=new TranslateAnimation(0,100,0,0);
         anim.setDuration(150);
@@ -41,7 +41,7 @@ public class Cell extends AppCompatActivity {
 
     public void but40(View view) {
         // Same steps as but39, using button40 and the code "*104*2*2".
-        final Button but40=(Button)findViewById(R.id.button40);
+        final Button but40=findViewById(R.id.button40);
 
         TranslateAnimation anim=new TranslateAnimation(0,100,0,0);
         anim.setDuration(150);
@@ -59,7 +59,7 @@ public class Cell extends AppCompatActivity {
     }
 
     public void but41(View view) {
-        final Button but41=(Button)findViewById(R.id.button41);
+        final Button but41=findViewById(R.id.button41);
 
         TranslateAnimation anim=new TranslateAnimation(0,100,0,0);
         anim.setDuration(150);
@@ -77,7 +77,7 @@ public class Cell extends AppCompatActivity {
 
     public void but42(View view) {
 
-        final Button but42=(Button)findViewById(R.id.button42);
+        final Button but42=findViewById(R.id.button42);
 
         TranslateAnimation anim=new TranslateAnimation(0,100,0,0);
         anim.setDuration(150);
@@ -94,7 +94,7 @@ public class Cell extends AppCompatActivity {
 
     public void but43(View view) {
 
-        final Button but43=(Button)findViewById(R.id.button43);
+        final Button but43=findViewById(R.id.button43);
 
         TranslateAnimation anim=new TranslateAnimation(0,100,0,0);
         anim.setDuration(150);

@@ -26,12 +26,12 @@ public class Fadi extends AppCompatActivity {
         // setContentView must come first, because the findViewById calls below search this layout.
         setContentView(R.layout.fadi);
 
-        myButton21 = (Button) findViewById(R.id.button21);
-        myButton25 = (Button) findViewById(R.id.button25);
-        myButton26 = (Button) findViewById(R.id.button26);
-        myButton27 = (Button) findViewById(R.id.button27);
-        myButton28 = (Button) findViewById(R.id.button28);
-        myButton29 = (Button) findViewById(R.id.button29);
+        myButton21 = findViewById(R.id.button21);
+        myButton25 = findViewById(R.id.button25);
+        myButton26 = findViewById(R.id.button26);
+        myButton27 = findViewById(R.id.button27);
+        myButton28 = findViewById(R.id.button28);
+        myButton29 = findViewById(R.id.button29);
 
 
 

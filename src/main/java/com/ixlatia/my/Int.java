@@ -16,7 +16,7 @@ public class Int extends AppCompatActivity {
     public void mixte_sold(View view) {
         // Handler names and button ids do not line up by number. week_end_sold uses button51,
         // while the others use button16 to button18.
-        final Button mixte_sold=(Button)findViewById(R.id.button16);
+        final Button mixte_sold=findViewById(R.id.button16);
 
         // Alpha runs from 0.0, fully transparent, to 1.0, opaque, so the button reappears once per
         // tap.
@@ -43,7 +43,7 @@ public class Int extends AppCompatActivity {
 
     public void recurrent_sold(View view) {
 
-        final Button recurrent_sold=(Button)findViewById(R.id.button17);
+        final Button recurrent_sold=findViewById(R.id.button17);
 
         AlphaAnimation alpha= new AlphaAnimation(0.0F,1.0F);
         alpha.setDuration(500);
@@ -70,7 +70,7 @@ public class Int extends AppCompatActivity {
 
     public void journalier_sold(View view) {
 
-        final Button journalier_sold=(Button)findViewById(R.id.button18);
+        final Button journalier_sold=findViewById(R.id.button18);
 
         AlphaAnimation alpha= new AlphaAnimation(0.0F,1.0F);
         alpha.setDuration(500);
@@ -101,7 +101,7 @@ public class Int extends AppCompatActivity {
 
     public void week_end_sold(View view) {
 
-        final Button week_end_sold=(Button)findViewById(R.id.button51);
+        final Button week_end_sold=findViewById(R.id.button51);
 
         AlphaAnimation alpha= new AlphaAnimation(0.0F,1.0F);
         alpha.setDuration(500);

@@ -322,12 +322,12 @@ public class Mix extends AppCompatActivity {
         // Must come before the findViewById calls, which return null until the layout is set.
         setContentView(R.layout.mix);
 
-        myButton10 = (Button) findViewById(R.id.button10);
-        myButton11 = (Button) findViewById(R.id.button11);
-        myButton12 = (Button) findViewById(R.id.button12);
-        myButton13 = (Button) findViewById(R.id.button13);
-        myButton14 = (Button) findViewById(R.id.button14);
-        myButton15 = (Button) findViewById(R.id.button15);
+        myButton10 = findViewById(R.id.button10);
+        myButton11 = findViewById(R.id.button11);
+        myButton12 = findViewById(R.id.button12);
+        myButton13 = findViewById(R.id.button13);
+        myButton14 = findViewById(R.id.button14);
+        myButton15 = findViewById(R.id.button15);
 
 
 

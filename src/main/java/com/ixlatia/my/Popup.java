@@ -31,7 +31,7 @@ public class Popup extends AppCompatActivity {
      * animation ends. The layout must contain button30, or startAnimation is called on null.
      */
     public void but30(View v){
-        Button but30 = (Button) findViewById(R.id.button30);
+        Button but30 = findViewById(R.id.button30);
         TranslateAnimation animation = new TranslateAnimation(0,100,0,0);
         animation.setDuration(150);
         but30.startAnimation(animation);
@@ -41,7 +41,7 @@ public class Popup extends AppCompatActivity {
         intent.setData(Uri.parse(Uri.parse("tel:*400*2*1*1*1*1")+ Uri.encode("#")));
         startActivity(intent);}
     public void but31(View v){
-        Button but31 = (Button) findViewById(R.id.button31);
+        Button but31 = findViewById(R.id.button31);
         TranslateAnimation animation = new TranslateAnimation(0,100,0,0);
         animation.setDuration(150);
         but31.startAnimation(animation);
@@ -50,7 +50,7 @@ public class Popup extends AppCompatActivity {
         startActivity(intent);
     }
     public void but32(View v){
-        Button but32 = (Button) findViewById(R.id.button32);
+        Button but32 = findViewById(R.id.button32);
         TranslateAnimation animation = new TranslateAnimation(0,100,0,0);
         animation.setDuration(150);
         but32.startAnimation(animation);
@@ -60,7 +60,7 @@ public class Popup extends AppCompatActivity {
         startActivity(intent);
     }
     public void but33(View v){
-        Button but33 = (Button) findViewById(R.id.button33);
+        Button but33 = findViewById(R.id.button33);
         TranslateAnimation animation = new TranslateAnimation(0,100,0,0);
         animation.setDuration(150);
         but33.startAnimation(animation);
@@ -69,7 +69,7 @@ public class Popup extends AppCompatActivity {
         startActivity(intent);
     }
     public void but34(View v){
-        Button but34 = (Button) findViewById(R.id.button34);
+        Button but34 = findViewById(R.id.button34);
         TranslateAnimation animation = new TranslateAnimation(0,100,0,0);
         animation.setDuration(150);
         but34.startAnimation(animation);

@@ -78,7 +78,7 @@ public class Tgmoov extends AppCompatActivity
      * Otherwise the default back handling runs.
      */
     public void onBackPressed() {
-        DrawerLayout localDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout localDrawerLayout = findViewById(R.id.drawer_layout);
         if (localDrawerLayout.isDrawerOpen(GravityCompat.START)) {
             localDrawerLayout.closeDrawer(GravityCompat.START);
         } else {
@@ -90,15 +90,15 @@ public class Tgmoov extends AppCompatActivity
         super.onCreate(paramBundle);
         // Must come before every findViewById below, or those lookups find no views.
         setContentView(R.layout.activity_main);
-        Toolbar localToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar localToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(localToolbar);
         // Asks for the call permission on every start. The answer arrives in
         // onRequestPermissionsResult, which finishes the activity on refusal.
         ActivityCompat.requestPermissions(this, permissions,REQUEST_CALL_PHONE_PERMISSION);
         Calendar.getInstance();
-        myButton = (Button) findViewById(R.id.button2);
-        myButton2 = (Button) findViewById(R.id.button6);
-        myButton3 = (Button) findViewById(R.id.button9);
+        myButton = findViewById(R.id.button2);
+        myButton2 = findViewById(R.id.button6);
+        myButton3 = findViewById(R.id.button9);
 
         myButton3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,12 +168,12 @@ public class Tgmoov extends AppCompatActivity
         animation6.setDuration(2000);
         findViewById(R.id.button9).startAnimation(animation6);
 
-        Button localButton1 = (Button) findViewById(R.id.button);
-        Button localButton4 = (Button) findViewById(R.id.button3);
-        Button localButton5 = (Button) findViewById(R.id.button4);
-        Button localButton6 = (Button) findViewById(R.id.button5);
-        Button localButton7 = (Button) findViewById(R.id.button7);
-        Button localButton8 = (Button) findViewById(R.id.button8);
+        Button localButton1 = findViewById(R.id.button);
+        Button localButton4 = findViewById(R.id.button3);
+        Button localButton5 = findViewById(R.id.button4);
+        Button localButton6 = findViewById(R.id.button5);
+        Button localButton7 = findViewById(R.id.button7);
+        Button localButton8 = findViewById(R.id.button8);
 
         localButton1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View paramView) {
@@ -248,7 +248,7 @@ public class Tgmoov extends AppCompatActivity
             }
         });
 
-        DrawerLayout localDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout localDrawerLayout = findViewById(R.id.drawer_layout);
         // Uses the same toolbar that was made the action bar above.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, localDrawerLayout, localToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         localDrawerLayout.addDrawerListener(toggle);
@@ -268,11 +268,9 @@ public class Tgmoov extends AppCompatActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_camera) {
-            Uri localUri = Uri.parse("http://www.etu.univ-lome.tg/");
-            startActivity(new Intent(Intent.ACTION_VIEW,localUri));
+            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("http://www.etu.univ-lome.tg/")));
         } else if (id == R.id.nav_gallery) {
-            Uri localUri1 = Uri.parse("https://www.dbs.tg/");
-            startActivity(new Intent(Intent.ACTION_VIEW,localUri1));
+            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.dbs.tg/")));
         } else if (id== R.id.nav_manage1) {
 
             // A package that is not installed is ignored and nothing is shown.

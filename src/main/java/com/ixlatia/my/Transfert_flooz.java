@@ -30,13 +30,13 @@ public class Transfert_flooz extends AppCompatActivity {
                 // The # is appended as %23 so the URI parser does not take it as a fragment. This
                 // gives "tel:*155*1*2%23".
                 localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*2") + Uri.encode("#")));
-                Transfert_flooz.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 // Declining only shows this notice and nothing is dialed.
-                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
             }
         });
         builder.show();
@@ -55,12 +55,12 @@ public class Transfert_flooz extends AppCompatActivity {
                 // Same code as the international handler except the last digit, giving
                 // "tel:*155*1*1%23".
                 localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*1") + Uri.encode("#")));
-                Transfert_flooz.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
             }
         });
         builder.show();
@@ -85,12 +85,12 @@ public class Transfert_flooz extends AppCompatActivity {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*155*1*3") + Uri.encode("#")));
-                Transfert_flooz.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Toast.makeText(Transfert_flooz.this.getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Annuler", Toast.LENGTH_SHORT).show();
             }
         });
         builder.show();

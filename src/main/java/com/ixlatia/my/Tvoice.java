@@ -26,7 +26,7 @@ public class Tvoice extends AppCompatActivity {
                 Intent localIntent = new Intent(Intent.ACTION_CALL);
                 // The # is appended as %23 so the URI keeps it, giving "tel:*919*6*1%23".
                 localIntent.setData(Uri.parse(Uri.parse("tel:*919*6*1") + Uri.encode("#")));
-                Tvoice.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         });
         // The listener is empty, so declining places no call and shows nothing.
@@ -59,7 +59,7 @@ public class Tvoice extends AppCompatActivity {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse(Uri.parse("tel:*919*7*1") + Uri.encode("#")));
-                Tvoice.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {

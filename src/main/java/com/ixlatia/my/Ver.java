@@ -27,7 +27,7 @@ public class Ver extends AppCompatActivity {
                 // These numbers contain no #, so the string is parsed as it stands without
                 // encoding.
                 localIntent.setData(Uri.parse("tel:118"));
-                Ver.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         });
         // The listener is empty, so declining places no call and shows nothing.
@@ -54,7 +54,7 @@ public class Ver extends AppCompatActivity {
             public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                 Intent localIntent = new Intent(Intent.ACTION_CALL);
                 localIntent.setData(Uri.parse("tel:117"));
-                Ver.this.startActivity(localIntent);
+                startActivity(localIntent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
