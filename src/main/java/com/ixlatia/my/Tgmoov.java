@@ -28,21 +28,21 @@ import java.util.Calendar;
 public class Tgmoov extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     private static final int REQUEST_CALL_PHONE_PERMISSION = 200;
-    Button myButton;
-    Button myButton2;
-    Button myButton3;
+    Button cellButton;
+    Button popupButton;
+    Button whatsAppButton;
     /**
      * Only onRequestPermissionsResult sets this. It stays false until a result for
      * REQUEST_CALL_PHONE_PERMISSION grants the first entry.
      */
-    private boolean permissionToRecordAccepted = false;
+    private boolean callPermissionGranted = false;
     private String[] permissions = {Manifest.permission.CALL_PHONE};
 
-    public void confirmDialogDemo() {
+    public void openCell() {
         startActivity(new Intent(this, Cell.class));
     }
 
-    public void confirmDialogDemo2() {
+    public void openPopup() {
         startActivity(new Intent(this, Popup.class));
     }
 
@@ -50,7 +50,7 @@ public class Tgmoov extends AppCompatActivity
      * Tries two launcher packages in turn. Each try block runs whatever the other's outcome, and a
      * package that is not installed is ignored without notice.
      */
-    public void myButton3Click() {
+    public void openWhatsApp() {
         try {
             // getLaunchIntentForPackage returns null when the package is not installed. The null
             // branch throws only to reach the empty catch below.
@@ -61,7 +61,7 @@ public class Tgmoov extends AppCompatActivity
             } else
                 throw new PackageManager.NameNotFoundException();
 
-        } catch(PackageManager.NameNotFoundException e1) {}
+        } catch(PackageManager.NameNotFoundException notInstalled) {}
         try {
             Intent intent = getPackageManager().getLaunchIntentForPackage("com.whatsapp");
             if (intent != null) {
@@ -70,7 +70,7 @@ public class Tgmoov extends AppCompatActivity
             } else {
                 throw new PackageManager.NameNotFoundException();
             }
-        } catch (PackageManager.NameNotFoundException localNameNotFoundException1) {}
+        } catch (PackageManager.NameNotFoundException notInstalled) {}
     }
 
     /**
@@ -78,32 +78,32 @@ public class Tgmoov extends AppCompatActivity
      * Otherwise the default back handling runs.
      */
     public void onBackPressed() {
-        DrawerLayout localDrawerLayout = findViewById(R.id.drawer_layout);
-        if (localDrawerLayout.isDrawerOpen(GravityCompat.START)) {
-            localDrawerLayout.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
     }
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must come before every findViewById below, or those lookups find no views.
         setContentView(R.layout.activity_main);
-        Toolbar localToolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(localToolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         // Asks for the call permission on every start. The answer arrives in
         // onRequestPermissionsResult, which finishes the activity on refusal.
         ActivityCompat.requestPermissions(this, permissions,REQUEST_CALL_PHONE_PERMISSION);
         Calendar.getInstance();
-        myButton = findViewById(R.id.button2);
-        myButton2 = findViewById(R.id.button6);
-        myButton3 = findViewById(R.id.button9);
+        cellButton = findViewById(R.id.button2);
+        popupButton = findViewById(R.id.button6);
+        whatsAppButton = findViewById(R.id.button9);
 
-        myButton3.setOnClickListener(new View.OnClickListener() {
+        whatsAppButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myButton3Click();
+                openWhatsApp();
             }
         });
 
@@ -168,96 +168,96 @@ public class Tgmoov extends AppCompatActivity
         animation6.setDuration(2000);
         findViewById(R.id.button9).startAnimation(animation6);
 
-        Button localButton1 = findViewById(R.id.button);
-        Button localButton4 = findViewById(R.id.button3);
-        Button localButton5 = findViewById(R.id.button4);
-        Button localButton6 = findViewById(R.id.button5);
-        Button localButton7 = findViewById(R.id.button7);
-        Button localButton8 = findViewById(R.id.button8);
+        Button button = findViewById(R.id.button);
+        Button button3 = findViewById(R.id.button3);
+        Button button4 = findViewById(R.id.button4);
+        Button button5 = findViewById(R.id.button5);
+        Button button7 = findViewById(R.id.button7);
+        Button button8 = findViewById(R.id.button8);
 
-        localButton1.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramView) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
+        button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 // The trailing # is percent-encoded because a raw # in a URI starts a fragment and
                 // would be cut from the dialed string. The result is "tel:*444%23".
-                localIntent.setData(Uri.parse(Uri.parse("tel:*444") + Uri.encode("#")));
+                intent.setData(Uri.parse(Uri.parse("tel:*444") + Uri.encode("#")));
                 // Returns without dialing unless the call permission is granted. The handlers
                 // below dial without such a check.
                 if (ActivityCompat.checkSelfPermission(Tgmoov.this, Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED)
                     return;
-                startActivity(localIntent);
+                startActivity(intent);
 
             }
         });
 
-        localButton4.setOnClickListener(new View.OnClickListener() {
+        button3.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(View paramView) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
-                localIntent.setData(Uri.parse(Uri.parse("tel:*444*2") + Uri.encode("#")));
-                startActivity(localIntent);
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse(Uri.parse("tel:*444*2") + Uri.encode("#")));
+                startActivity(intent);
             }
         });
 
-        localButton5.setOnClickListener(new View.OnClickListener() {
+        button4.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(View paramView) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
-                localIntent.setData(Uri.parse(Uri.parse("tel:*145*7*1") + Uri.encode("#")));
-                startActivity(localIntent);
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse(Uri.parse("tel:*145*7*1") + Uri.encode("#")));
+                startActivity(intent);
             }
         });
 
-        localButton6.setOnClickListener(new View.OnClickListener() {
+        button5.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(View paramView) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
-                localIntent.setData(Uri.parse(Uri.parse("tel:*101") + Uri.encode("#")));
-                startActivity(localIntent);
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse(Uri.parse("tel:*101") + Uri.encode("#")));
+                startActivity(intent);
             }
         });
 
-        localButton7.setOnClickListener(new View.OnClickListener() {
+        button7.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(View paramView) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
-                localIntent.setData(Uri.parse(Uri.parse("tel:*400*4") + Uri.encode("#")));
-                startActivity(localIntent);
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse(Uri.parse("tel:*400*4") + Uri.encode("#")));
+                startActivity(intent);
             }
         });
 
-        localButton8.setOnClickListener(new View.OnClickListener() {
+        button8.setOnClickListener(new View.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(View paramView) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
-                localIntent.setData(Uri.parse(Uri.parse("tel:*155*6*1") + Uri.encode("#")));
-                startActivity(localIntent);
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse(Uri.parse("tel:*155*6*1") + Uri.encode("#")));
+                startActivity(intent);
             }
         });
 
-        myButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramView) {
-                confirmDialogDemo();
+        cellButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                openCell();
             }
         });
 
-        myButton2.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramView) {
-                confirmDialogDemo2();
+        popupButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                openPopup();
             }
         });
 
-        DrawerLayout localDrawerLayout = findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Uses the same toolbar that was made the action bar above.
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, localDrawerLayout, localToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        localDrawerLayout.addDrawerListener(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
     }
 
-    public boolean onCreateOptionsMenu(Menu paramMenu) {
-        getMenuInflater().inflate(R.menu.main, paramMenu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
@@ -275,14 +275,14 @@ public class Tgmoov extends AppCompatActivity
 
             // A package that is not installed is ignored and nothing is shown.
             try {
-                Intent video = getPackageManager().getLaunchIntentForPackage("com.nemo.vidmate");
-                if (video != null) {
-                    video.addCategory(Intent.CATEGORY_LAUNCHER);
-                    startActivity(video);
+                Intent vidmate = getPackageManager().getLaunchIntentForPackage("com.nemo.vidmate");
+                if (vidmate != null) {
+                    vidmate.addCategory(Intent.CATEGORY_LAUNCHER);
+                    startActivity(vidmate);
                 } else {
                     throw new PackageManager.NameNotFoundException();
                 }
-            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+            } catch (PackageManager.NameNotFoundException notInstalled) {}
 
 
 
@@ -292,24 +292,24 @@ public class Tgmoov extends AppCompatActivity
             // The two packages are tried independently. A missing one is ignored and does not stop
             // the other.
             try {
-                Intent video = getPackageManager().getLaunchIntentForPackage("com.facebook.katana");
-                if (video != null) {
-                    video.addCategory(Intent.CATEGORY_LAUNCHER);
-                    startActivity(video);
+                Intent facebook = getPackageManager().getLaunchIntentForPackage("com.facebook.katana");
+                if (facebook != null) {
+                    facebook.addCategory(Intent.CATEGORY_LAUNCHER);
+                    startActivity(facebook);
                 } else {
                     throw new PackageManager.NameNotFoundException();
                 }
-            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+            } catch (PackageManager.NameNotFoundException notInstalled) {}
 
             try {
-                Intent videolite = getPackageManager().getLaunchIntentForPackage("com.facebook.lite");
-                if (videolite != null) {
-                    videolite.addCategory(Intent.CATEGORY_LAUNCHER);
-                    startActivity(videolite);
+                Intent facebookLite = getPackageManager().getLaunchIntentForPackage("com.facebook.lite");
+                if (facebookLite != null) {
+                    facebookLite.addCategory(Intent.CATEGORY_LAUNCHER);
+                    startActivity(facebookLite);
                 } else {
                     throw new PackageManager.NameNotFoundException();
                 }
-            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+            } catch (PackageManager.NameNotFoundException notInstalled) {}
 
 
 
@@ -317,14 +317,14 @@ public class Tgmoov extends AppCompatActivity
         }else if (id == R.id.nav_manage3) {
 
             try {
-                Intent video = getPackageManager().getLaunchIntentForPackage("com.instagram.android");
-                if (video != null) {
-                    video.addCategory(Intent.CATEGORY_LAUNCHER);
-                    startActivity(video);
+                Intent instagram = getPackageManager().getLaunchIntentForPackage("com.instagram.android");
+                if (instagram != null) {
+                    instagram.addCategory(Intent.CATEGORY_LAUNCHER);
+                    startActivity(instagram);
                 } else {
                     throw new PackageManager.NameNotFoundException();
                 }
-            } catch (PackageManager.NameNotFoundException localNameNotFoundException2) {}
+            } catch (PackageManager.NameNotFoundException notInstalled) {}
 
         }
 
@@ -372,23 +372,23 @@ public class Tgmoov extends AppCompatActivity
         return true;
     }
 
-    public void onRequestPermissionsResult(int paramInt,
-                                           String[] paramArrayOfString, int[] paramArrayOfInt) {
-        super.onRequestPermissionsResult(paramInt, paramArrayOfString,
-                paramArrayOfInt);
+    public void onRequestPermissionsResult(int requestCode,
+                                           String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions,
+                grantResults);
 
-        switch (paramInt) {
+        switch (requestCode) {
             case REQUEST_CALL_PHONE_PERMISSION:
                  // Counts as granted only when the result array is non-empty and its first entry
                  // grants. An empty array, as from an interrupted request, counts as refused.
-                 permissionToRecordAccepted = paramArrayOfInt.length > 0
-                         && paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED;
+                 callPermissionGranted = grantResults.length > 0
+                         && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             default:
                 break;
         }
         // A refusal closes the home screen. A result for another code leaves the flag unchanged,
         // so it also closes the screen unless the permission was already granted here.
-        if (!permissionToRecordAccepted)
+        if (!callPermissionGranted)
             finish();
     }
 }

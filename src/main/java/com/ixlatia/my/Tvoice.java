@@ -13,7 +13,7 @@ import android.view.View;
  * Each handler confirms before dialing. The two codes differ only in the middle digit.
  */
 public class Tvoice extends AppCompatActivity {
-    public void huit(View paramView) {
+    public void huit(View view) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon2);
@@ -22,11 +22,11 @@ public class Tvoice extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 // The # is appended as %23 so the URI keeps it, giving "tel:*919*6*1%23".
-                localIntent.setData(Uri.parse(Uri.parse("tel:*919*6*1") + Uri.encode("#")));
-                startActivity(localIntent);
+                intent.setData(Uri.parse(Uri.parse("tel:*919*6*1") + Uri.encode("#")));
+                startActivity(intent);
             }
         });
         // The listener is empty, so declining places no call and shows nothing.
@@ -41,13 +41,13 @@ public class Tvoice extends AppCompatActivity {
 
     }
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.tvoice);
 
     }
 
-    public void sept(View paramView) {
+    public void sept(View view) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon2);
@@ -56,10 +56,10 @@ public class Tvoice extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
-                localIntent.setData(Uri.parse(Uri.parse("tel:*919*7*1") + Uri.encode("#")));
-                startActivity(localIntent);
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse(Uri.parse("tel:*919*7*1") + Uri.encode("#")));
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {

@@ -14,7 +14,7 @@ import android.view.View;
  * "Oui".
  */
 public class Ver extends AppCompatActivity {
-    public void nver1clic(View paramView) {
+    public void nver1clic(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon2);
         builder.setTitle("Sapeurs Pompiers");
@@ -22,12 +22,12 @@ public class Ver extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 // These numbers contain no #, so the string is parsed as it stands without
                 // encoding.
-                localIntent.setData(Uri.parse("tel:118"));
-                startActivity(localIntent);
+                intent.setData(Uri.parse("tel:118"));
+                startActivity(intent);
             }
         });
         // The listener is empty, so declining places no call and shows nothing.
@@ -43,7 +43,7 @@ public class Ver extends AppCompatActivity {
     /**
      * Same flow as nver1clic with a different title and number.
      */
-    public void nver3clic(View paramView) {
+    public void nver3clic(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon2);
         builder.setTitle("Gendarmerie Nationale");
@@ -51,10 +51,10 @@ public class Ver extends AppCompatActivity {
         builder.setCancelable(false);
         builder.setPositiveButton("Oui", new DialogInterface.OnClickListener() {
             @SuppressLint({"MissingPermission"})
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                Intent localIntent = new Intent(Intent.ACTION_CALL);
-                localIntent.setData(Uri.parse("tel:117"));
-                startActivity(localIntent);
+            public void onClick(DialogInterface dialog, int which) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
+                intent.setData(Uri.parse("tel:117"));
+                startActivity(intent);
             }
         });
         builder.setNegativeButton("Non", new DialogInterface.OnClickListener() {
@@ -67,8 +67,8 @@ public class Ver extends AppCompatActivity {
     }
 
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ver);
 
     }
