@@ -8,7 +8,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 17-21: the Flooz screens. */
+/** The Flooz screens. */
 public class FloozTest extends ScreenTest {
 
     /** Each code is confirmed with "Oui"; then "Non" on the first shows "Annuler" and dials nothing. */

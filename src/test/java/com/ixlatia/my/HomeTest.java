@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 
-/** Jobs 1-7: start, permission, and the home screen's buttons, menu and drawer. */
+/** Start, call permission, and the home screen's buttons, menu and drawer. */
 public class HomeTest extends ScreenTest {
 
     /** Makes a package with a launcher activity look installed. */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8-16: the Moov screens (HomeTest opens D and Pharma from the options menu). */
+/** The Moov screens (HomeTest opens D and Pharma from the options menu). */
 public class MoovTest extends ScreenTest {
 
     /** Each button, tapped, runs an animation of this kind and dials its code. */

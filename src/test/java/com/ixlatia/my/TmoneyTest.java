@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.junit.Test;
 
-/** Jobs 22-24: the Tmoney screens (HomeTest opens the menu from the options menu). */
+/** The Tmoney screens (HomeTest opens the menu from the options menu). */
 public class TmoneyTest extends ScreenTest {
 
     @Test
