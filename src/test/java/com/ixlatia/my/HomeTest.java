@@ -12,15 +12,11 @@ import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
-import android.view.View;
 import android.view.animation.TranslateAnimation;
 
 import org.junit.Test;
@@ -140,17 +136,9 @@ public class HomeTest extends ScreenTest {
         assertFalse(home.onOptionsItemSelected(new RoboMenuItem(android.R.id.copy)));
     }
 
-    /**
-     * Lets the drawer slide to its end, then says whether it is open. Robolectric draws no frames
-     * itself, and the drawer moves only as it is drawn, so the window is drawn here.
-     */
+    /** Lets the drawer slide to its end, then says whether it is open. */
     private static boolean drawerOpen(Tgmoov home) {
-        View window = home.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 10; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            window.draw(canvas);
-        }
+        StartApp.draw(home, 10, Duration.ofMillis(100));
         return ((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START);
     }
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,8 +79,8 @@ public abstract class ScreenTest {
         ImageView icon = dialog.findViewById(android.R.id.icon);
         assertEquals(R.drawable.icon2, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertFalse(shadowOf(dialog).isCancelable());
-        View button = dialog.getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(yes ? "Oui" : "Non", ((android.widget.Button) button).getText().toString());
+        Button button = dialog.getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(yes ? "Oui" : "Non", button.getText().toString());
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

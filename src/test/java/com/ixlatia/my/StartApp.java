@@ -72,21 +72,28 @@ public class StartApp {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /**
-     * Draws the window twice, a few seconds apart, so that its animations end. Robolectric draws
-     * no frames itself, so the frame time is set here as Android's view root sets it.
-     */
+    /** Draws the window twice, a few seconds apart, so that its animations end, and saves it. */
     private static void save(Activity activity, String path) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
-        Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int frame = 0; frame < 2; frame++) {
-            shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
-            root.draw(new Canvas(picture));
-        }
+        Bitmap picture = draw(activity, 2, Duration.ofSeconds(3));
         try (OutputStream out = new FileOutputStream(path)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * Draws the window this many times, this far apart. Robolectric draws no frames itself, and
+     * animations and sliding views move only as they are drawn, so the frame time is set here as
+     * Android's view root sets it.
+     */
+    static Bitmap draw(Activity activity, int frames, Duration apart) {
+        View root = activity.getWindow().getDecorView();
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < frames; frame++) {
+            shadowOf(activity.getMainLooper()).idleFor(apart);
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+            root.draw(new Canvas(picture));
+        }
+        return picture;
     }
 }
